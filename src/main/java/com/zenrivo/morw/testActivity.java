@@ -73,21 +73,20 @@ public class testActivity extends Activity {
 				for (int i = 0; i < arr.length; i++) {
 					total = total + arr[i];
 				}
-				int countt = 0;
+				int answered = 0;
 				// Counts answered questions. Flags are assigned rather than incremented, so
 				// answering a question again keeps its slot at 1, and the sum reaches 30 only when
 				// all thirty groups have a choice.
 				for (int j = 0; j < count.length; j++) {
-					countt = countt + count[j];
+					answered = answered + count[j];
 				}
 				// This value is tied to the group count. Adding or removing a question means
 				// changing it together with both array sizes and the listeners.
-				if (countt == 30) {
+				if (answered == 30) {
 					Intent intent = new Intent();
 					// The score travels as a String under the key "total", so the receiving screen
 					// has to read it as a string extra, not an int.
-					String defen = String.valueOf(total);
-					intent.putExtra("total", defen);
+					intent.putExtra("total", String.valueOf(total));
 					intent.setClass(testActivity.this, resultActivity.class);
 					startActivity(intent); // 启动
 				} else {

@@ -56,16 +56,16 @@ public class resultActivity extends Activity {// 显示测试结果的Activity
         setContentView(R.layout.activity_result);
         resultText = (TextView)findViewById(R.id.result);
         String content = getIntent().getStringExtra("total");//接受传来的分数总和
-        resultText.setText(String.valueOf(content));
+        resultText.setText(content);
        
         // For example, 180 gets the third text and 181 the second. The bands never overlap, so
         // branch order does not matter.
         int result = Integer.parseInt(content);//转换成数字对比
-        TextView tt = (TextView)findViewById(R.id.textView2);//显示大脑性别评价
-        if(result<150&&result>=0)tt.setText("Hey！你的大脑是条汉子！平时容易表现出很强的逻辑分析能力、说话有技巧，很自律，也很有组织，遇事相对比较客观理智和淡定。");
-        else if(result<=300&&result>180) tt.setText("Hey！你的大脑是个妹子！平时富有创意，有文艺方面的潜质，会凭直觉与感觉做出决定，内心情感跌宕起伏、滔滔不绝，容易情绪化。");
-        else if(result<=180&&result>=150) tt.setText("Oh！你拥有一个雌雄同体的大脑！你平时思考的方式拥有两性的特质，并在解决问题方面，反应会比较灵活，可以找出最佳的解决方法。不管男性或女性，你都可以成为他们的好友。");
-        else tt.setText("欢迎来到地球，外星人!!你的大脑构造太与众不同了，恐怕同在地球上生活是你与人类唯一的共同点了吧!");
+        TextView evaluationText = (TextView)findViewById(R.id.textView2);//显示大脑性别评价
+        if(result<150&&result>=0)evaluationText.setText("Hey！你的大脑是条汉子！平时容易表现出很强的逻辑分析能力、说话有技巧，很自律，也很有组织，遇事相对比较客观理智和淡定。");
+        else if(result<=300&&result>180) evaluationText.setText("Hey！你的大脑是个妹子！平时富有创意，有文艺方面的潜质，会凭直觉与感觉做出决定，内心情感跌宕起伏、滔滔不绝，容易情绪化。");
+        else if(result<=180&&result>=150) evaluationText.setText("Oh！你拥有一个雌雄同体的大脑！你平时思考的方式拥有两性的特质，并在解决问题方面，反应会比较灵活，可以找出最佳的解决方法。不管男性或女性，你都可以成为他们的好友。");
+        else evaluationText.setText("欢迎来到地球，外星人!!你的大脑构造太与众不同了，恐怕同在地球上生活是你与人类唯一的共同点了吧!");
         back = (Button)findViewById(R.id.button3);//对返回键设置监听
         back.setOnClickListener(btnlistener);
         share = (Button)findViewById(R.id.button4);//对分享键设置监听
